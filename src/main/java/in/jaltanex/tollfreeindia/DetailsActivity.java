@@ -14,7 +14,6 @@ import com.google.android.gms.ads.InterstitialAd;
 
 import in.jaltanex.tollfreeindia.category.MainActivity;
 
-import java.io.InputStream;
 import java.util.Scanner;
 
 import org.json.JSONArray;
@@ -51,9 +50,8 @@ public class DetailsActivity extends Activity implements AdapterView.OnItemClick
 	 * The data file maps each category name to its [company, number] pairs.
 	 */
 	private details[] readCategory(String category) {
-		InputStream in = getResources().openRawResource(R.raw.details);
-		try {
-			String json = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
+		try (Scanner in = new Scanner(getResources().openRawResource(R.raw.details), "UTF-8")) {
+			String json = in.useDelimiter("\\A").next();
 			JSONArray rows = new JSONObject(json).getJSONArray(category);
 			details list[] = new details[rows.length()];
 			for (int i = 0; i < rows.length(); i++) {
