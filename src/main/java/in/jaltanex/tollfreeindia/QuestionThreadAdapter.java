@@ -45,7 +45,7 @@ public class QuestionThreadAdapter extends BaseAdapter
 
 	public int getCount() 
 	{
-		return (detailList.length>0) ? detailList.length : 1;
+		return detailList.length;
 	}
 
 	public Object getItem(int position) 

@@ -82,6 +82,16 @@ public class DetailsActivityTest {
 	}
 
 	@Test
+	public void aCategoryWithNoEntriesDrawsAnEmptyList() {
+		DetailsActivity details = open("Airlines");
+		ListView list = details.findViewById(R.id.listdetails);
+		list.setAdapter(new QuestionThreadAdapter(details, new details[0]));
+		list.measure(480, 800);
+		list.layout(0, 0, 480, 800);
+		assertEquals(0, list.getChildCount());
+	}
+
+	@Test
 	public void tappingACompanyDialsThatRowsNumber() {
 		DetailsActivity details = open("Airlines");
 		List<String> rows = rows(details);

@@ -1095,7 +1095,7 @@ public class SearchActivity extends Activity implements TextWatcher, AdapterView
 			"18001038362",
 			"18002003445",
 			"1800224500",
-			"18002090800?",
+			"18002090800",
 			"180030003966",
 			"18001025987",
 			"18002093484",
