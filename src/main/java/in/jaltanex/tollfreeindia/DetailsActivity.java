@@ -57,7 +57,7 @@ public class DetailsActivity extends Activity implements AdapterView.OnItemClick
 			for (int i = 0; i < rows.length(); i++) {
 				list[i] = new details();
 				list[i].setCompanyName(rows.getJSONArray(i).getString(0));
-				list[i].setPhoneNUmber(rows.getJSONArray(i).getString(1));
+				list[i].setPhoneNumber(rows.getJSONArray(i).getString(1));
 			}
 			return list;
 		} catch (JSONException e) {
@@ -67,7 +67,7 @@ public class DetailsActivity extends Activity implements AdapterView.OnItemClick
 
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-		final String num = detailList[position].getPhoneNUmber();
+		final String num = detailList[position].getPhoneNumber();
 		final Intent callIntent = new Intent(Intent.ACTION_CALL);
 		callIntent.setData(Uri.parse("tel:" + num.replaceAll("\\s", "")));
 		startActivity(callIntent);

@@ -85,7 +85,7 @@ public class QuestionThreadAdapter extends BaseAdapter
 		// ans is a field, so after a draw it holds the last row bound, not a selected one.
 		ans = detailList[position];
 		holder.Name.setText(ans.getCompanyName());
-		holder.number.setText(ans.getPhoneNUmber());
+		holder.number.setText(ans.getPhoneNumber());
 		
 		return convertView;
 	}

@@ -4,15 +4,15 @@ package in.jaltanex.tollfreeindia;
  * Company name and phone number pair; both default to "0" until set.
  */
 public class details {
-	String phoneNUmber="0";
+	String phoneNumber="0";
 	String CompanyName="0";
 	
 	
-	public String getPhoneNUmber() {
-		return phoneNUmber;
+	public String getPhoneNumber() {
+		return phoneNumber;
 	}
-	public void setPhoneNUmber(String phoneNUmber) {
-		this.phoneNUmber = phoneNUmber;
+	public void setPhoneNumber(String phoneNumber) {
+		this.phoneNumber = phoneNumber;
 	}
 	public String getCompanyName() {
 		return CompanyName;
