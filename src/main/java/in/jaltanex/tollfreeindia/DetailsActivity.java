@@ -76,9 +76,9 @@ public class DetailsActivity extends Activity implements AdapterView.OnItemClick
 	@Override
 	public void onBackPressed() {
 		// Show the interstitial on every second back press from the details screen
-		if(interstitial.isLoaded()&& MainActivity.addCount %2==0)
+		if(interstitial.isLoaded()&& MainActivity.adCount %2==0)
 			interstitial.show();
-		MainActivity.addCount++;
+		MainActivity.adCount++;
 		super.onBackPressed();
 	}
 }

@@ -30,8 +30,8 @@ public class DetailsActivityTest {
 
 	@Before
 	public void resetCounters() {
-		MainActivity.addCount = 0;
-		MainActivity.addCountSearch = 0;
+		MainActivity.adCount = 0;
+		MainActivity.adCountSearch = 0;
 	}
 
 	/** Taps the category on a new main screen and opens the details screen that it starts. */
@@ -108,10 +108,10 @@ public class DetailsActivityTest {
 		DetailsActivity first = open("Banks");
 		first.onBackPressed();
 		assertTrue(first.isFinishing());
-		assertEquals(1, MainActivity.addCount);
+		assertEquals(1, MainActivity.adCount);
 		assertEquals(1, ShadowLog.getLogsForTag("InterstitialAd").size());
 		open("Banks").onBackPressed();
-		assertEquals(2, MainActivity.addCount);
+		assertEquals(2, MainActivity.adCount);
 		assertEquals(1, ShadowLog.getLogsForTag("InterstitialAd").size());
 	}
 }

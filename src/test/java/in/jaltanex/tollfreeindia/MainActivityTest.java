@@ -48,10 +48,10 @@ public class MainActivityTest {
 	@Test
 	public void destroyResetsBothInterstitialCounters() {
 		ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-		MainActivity.addCount = 3;
-		MainActivity.addCountSearch = 5;
+		MainActivity.adCount = 3;
+		MainActivity.adCountSearch = 5;
 		controller.destroy();
-		assertEquals(0, MainActivity.addCount);
-		assertEquals(0, MainActivity.addCountSearch);
+		assertEquals(0, MainActivity.adCount);
+		assertEquals(0, MainActivity.adCountSearch);
 	}
 }

@@ -27,8 +27,8 @@ public class SearchActivityTest {
 
 	@Before
 	public void resetCounters() {
-		MainActivity.addCount = 0;
-		MainActivity.addCountSearch = 0;
+		MainActivity.adCount = 0;
+		MainActivity.adCountSearch = 0;
 	}
 
 	/** Opens the search screen through the main screen's search button. */
@@ -81,14 +81,14 @@ public class SearchActivityTest {
 		SearchActivity first = open();
 		first.onBackPressed();
 		assertTrue(first.isFinishing());
-		assertEquals(1, MainActivity.addCountSearch);
+		assertEquals(1, MainActivity.adCountSearch);
 		assertEquals(1, ShadowLog.getLogsForTag("InterstitialAd").size());
 		open().onBackPressed();
-		assertEquals(2, MainActivity.addCountSearch);
+		assertEquals(2, MainActivity.adCountSearch);
 		assertEquals(1, ShadowLog.getLogsForTag("InterstitialAd").size());
 		SearchActivity home = open();
 		home.findViewById(R.id.imageView1).performClick();
 		assertTrue(home.isFinishing());
-		assertEquals(2, MainActivity.addCountSearch);
+		assertEquals(2, MainActivity.adCountSearch);
 	}
 }

@@ -35,8 +35,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 	ImageButton search;
 	ImageButton share;
 	private TextView titlename;
-	public static int addCount = 0;
-	public static int addCountSearch = 0;
+	public static int adCount = 0;
+	public static int adCountSearch = 0;
 	private ArrayList<String> data1 = new ArrayList<String>();
 	private ArrayList<String> id1 = new ArrayList<String>();
 	String line="1*Airlines;2*Automobiles;3*Banks;4*Cell Phones;5*Computers/IT;6*Couriers/Packers & Movers;7*Education;8*Home Appliances;9*Healthcare;10*Hotel Reservations;20*Indian Railway Enquiries;11*Investments/Finance;12*Insurance;13*Mattresses;14*Others Important Helplines;15*Paints;16*Teleshopping;17*Travel;18*UPS;19*Water Purifiers;";
@@ -149,8 +149,8 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 	@Override
 	protected void onDestroy() {
 		// Static counters outlive the instance, so they are reset here for the next launch.
-		addCount = 0;
-		addCountSearch = 0;
+		adCount = 0;
+		adCountSearch = 0;
 		super.onDestroy();
 	}
 }

@@ -1735,7 +1735,7 @@ public class SearchActivity extends Activity implements TextWatcher, AdapterView
             @Override
             public void onClick(View v) {
                 // finish() bypasses onBackPressed, so leaving through the home button never shows
-                // the interstitial and never advances MainActivity.addCountSearch.
+                // the interstitial and never advances MainActivity.adCountSearch.
                 finish();	
             }
 
@@ -1795,13 +1795,13 @@ public class SearchActivity extends Activity implements TextWatcher, AdapterView
     @Override
     public void onBackPressed() {
         // Show the interstitial on every second back press from search
-        if(interstitial.isLoaded()&& MainActivity.addCountSearch %2==0)
+        if(interstitial.isLoaded()&& MainActivity.adCountSearch %2==0)
             interstitial.show();
         // The counter is a static field on MainActivity, so it is shared with that screen and
         // outlives this activity. It is bumped on every back press whether or not an ad was shown.
         // An even turn that finds no loaded ad is therefore lost: at count 4 with nothing loaded
         // nothing shows, and at count 5 the parity check skips it too.
-        MainActivity.addCountSearch++;
+        MainActivity.adCountSearch++;
         // Called last so the ad check and the counter update both happen before the activity
         // finishes.
         super.onBackPressed();
