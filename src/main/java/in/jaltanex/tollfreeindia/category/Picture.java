@@ -13,7 +13,6 @@ public class Picture
     {
         picName = name;
         picType = type;
-        picDrawable = picDrawable;
  
     }
  
