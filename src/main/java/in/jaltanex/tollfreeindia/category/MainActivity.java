@@ -129,8 +129,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 			long id) {
 		Intent in1 = new Intent(this, DetailsActivity.class);
 		// Set before starting the activity so the value is in place when the next screen opens.
-		GData.TAG_GET_ANSWER_ARRAY_PARAMETER = data.get(position).getPicName()
-				.toString();
+		GData.TAG_GET_ANSWER_ARRAY_PARAMETER = data.get(position).getPicName();
 		Log.d("item selected main", GData.TAG_GET_ANSWER_ARRAY_PARAMETER);
 		startActivityForResult(in1, 1);
 		Log.d("POSITION", GData.TAG_GET_ANSWER_ARRAY_PARAMETER);

@@ -1776,7 +1776,7 @@ public class SearchActivity extends Activity implements TextWatcher, AdapterView
 	 */
 	@Override
 	public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        final String num = data.get(position).getPicType().toString();
+        final String num = data.get(position).getPicType();
         // ACTION_CALL places the call straight away without showing the dialler. The platform
         // allows it only when the app holds the CALL_PHONE permission and throws SecurityException
         // otherwise.
