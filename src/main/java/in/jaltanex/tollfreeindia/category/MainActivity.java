@@ -87,8 +87,7 @@ public class MainActivity extends Activity implements AdapterView.OnItemClickLis
 
 		/** ListView set Category **/
 		for (int i = 0; i < Category.length; i++) {
-			   Picture1 pic = new Picture1(Category[i]);
-			   data.add(pic);
+			data.add(new Picture1(Category[i]));
 		 }
 		// The adapter keeps this same list object, so positions reported by the ListView index
 		// data directly, even after a filter.

@@ -1706,8 +1706,7 @@ public class SearchActivity extends Activity implements TextWatcher, AdapterView
         // the user presses back.
         interstitial = new InterstitialAd(this);
         interstitial.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/YYYYYYYYYY");
-        AdRequest adRequestL = new AdRequest.Builder().build();
-        interstitial.loadAd(adRequestL);
+        interstitial.loadAd(new AdRequest.Builder().build());
 		listview = (ListView) findViewById(R.id.listsearch);
 		// Names and numbers are paired by index, so listPicType must have at least as many entries
 		// as listPicName. If the number array is shorter, this loop throws
@@ -1716,8 +1715,7 @@ public class SearchActivity extends Activity implements TextWatcher, AdapterView
 		for (int i = 0; i < listPicName.length; i++) {
 			// Picture takes the name first and the number second; getPicType() later returns that
 			// number for dialling.
-			final Picture pic = new Picture(listPicName[i], listPicType[i]);
-			data.add(pic);
+			data.add(new Picture(listPicName[i], listPicType[i]));
 		}
 		// The adapter receives this same data list instance, and search text is passed to it
 		// through adapter.filter.
